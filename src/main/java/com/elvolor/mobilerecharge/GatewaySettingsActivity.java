@@ -1,0 +1,6 @@
+package com.elvolor.mobilerecharge;
+
+import android.app.Activity;
+
+public class GatewaySettingsActivity extends Activity {
+}
