@@ -67,7 +67,6 @@ public class AppUtils
 			}
 			     
 		}
-		String str = stringBuilder.toString();
-		return str;
+		return stringBuilder.toString();
 	}
 }
