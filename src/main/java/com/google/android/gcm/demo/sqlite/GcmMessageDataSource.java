@@ -55,9 +55,9 @@ public class GcmMessageDataSource {
         Log.i(tag, "delete:beforeDate:" + beforeDate);
         database.delete("tbl_gcm_message", " datetime(date_time) < ?", new String[]{String.valueOf(beforeDate)});
     }
-    public void deletemsg(int idd) {
-        Log.i(tag, "delete:message:" + idd);
-        database.delete("tbl_gcm_message", "id=" + idd, null);
+    public void deletemsg(int id) {
+        Log.i(tag, "delete:message:" + id);
+        database.delete("tbl_gcm_message", "id=" + id, null);
     }
 
     public List<GcmMessage> get(String maxRecords) {
