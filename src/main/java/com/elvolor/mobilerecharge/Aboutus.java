@@ -85,8 +85,8 @@ public class Aboutus extends Activity {
 						public void onClick(View v) {
 							popupWindow.dismiss();
 							finish();
-						     Intent inten=new Intent(Aboutus.this,SettingsActivity.class);
-						     startActivity(inten);
+						     Intent intent=new Intent(Aboutus.this,SettingsActivity.class);
+						     startActivity(intent);
 						     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 							
 						}
@@ -135,8 +135,8 @@ public class Aboutus extends Activity {
 			@Override
 			public void onClick(View v) {
 				finish();
-				Intent inten=new Intent(Aboutus.this,MobileRechargeActivity.class);
-				startActivity(inten);
+				Intent intent=new Intent(Aboutus.this,MobileRechargeActivity.class);
+				startActivity(intent);
 				overridePendingTransition(R.anim.backslide_in_left, R.anim.backslide_out_left);
 				
 			}
@@ -179,22 +179,22 @@ public class Aboutus extends Activity {
 		if(activitystack==1)
 		{
 			finish();
-			Intent inten=new Intent(Aboutus.this,MobileRechargeActivity.class);
-			startActivity(inten);
+			Intent intent=new Intent(Aboutus.this,MobileRechargeActivity.class);
+			startActivity(intent);
 			overridePendingTransition(R.anim.backslide_in_left, R.anim.backslide_out_left);
 		}
 		
 		else if(activitystack==2){
 			finish();
-		    Intent inten=new Intent(Aboutus.this,LoginActivity.class);
-		    startActivity(inten);
+		    Intent intent=new Intent(Aboutus.this,LoginActivity.class);
+		    startActivity(intent);
 		    overridePendingTransition(R.anim.backslide_in_left, R.anim.backslide_out_left);
 		}
 			
 		else if(activitystack==3){
 			finish();
-		    Intent inten=new Intent(Aboutus.this,HomeScreenActivity.class);
-		    startActivity(inten);
+		    Intent intent=new Intent(Aboutus.this,HomeScreenActivity.class);
+		    startActivity(intent);
 		    overridePendingTransition(R.anim.backslide_in_left, R.anim.backslide_out_left);
 		}
 		
@@ -202,8 +202,8 @@ public class Aboutus extends Activity {
 		{
 
 			finish();
-		    Intent inten=new Intent(Aboutus.this,GatewaySettingsActivity.class);
-		    startActivity(inten);
+		    Intent intent=new Intent(Aboutus.this,GatewaySettingsActivity.class);
+		    startActivity(intent);
 		    overridePendingTransition(R.anim.backslide_in_left, R.anim.backslide_out_left);
 		}
 		
